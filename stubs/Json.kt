@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.StructSerializer
 import com.fasterxml.jackson.core.JsonFactory
 import java.io.StringWriter
 
-data class JsonSerialName(val name: String)
+class JsonSerialName(val name: String)
 
 /** Writes members in the order they are given; [toJson] gives the text back. */
 class JsonSerializer : Serializer, StructSerializer, ListSerializer {
