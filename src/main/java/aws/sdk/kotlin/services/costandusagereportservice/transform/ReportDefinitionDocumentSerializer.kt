@@ -85,7 +85,7 @@ fun serializeReportDefinitionDocument(
         if (input.additionalSchemaElements != null) {
             listField(
                 additionalSchemaElementsDescriptor,
-                ReportDefinitionDocumentSerializerSerializeReportDefinitionDocumentClosure1x5(input),
+                ReportDefinitionDocumentSerializerSerializeReportDefinitionDocumentAdditionalSchemaElementsClosure(input),
             )
         }
 
@@ -98,7 +98,7 @@ fun serializeReportDefinitionDocument(
         if (input.additionalArtifacts != null) {
             listField(
                 additionalArtifactsDescriptor,
-                ReportDefinitionDocumentSerializerSerializeReportDefinitionDocumentClosure1x9(input),
+                ReportDefinitionDocumentSerializerSerializeReportDefinitionDocumentAdditionalArtifactsClosure(input),
             )
         }
 

@@ -4,12 +4,12 @@ import aws.sdk.kotlin.services.costandusagereportservice.model.ReportDefinition
 import aws.smithy.kotlin.runtime.serde.ListSerializer
 
 /**
- * Writes each element of the definition's additionalArtifacts through its value string.
+ * Writes each element of the definition's additionalSchemaElements through its value string.
  */
-internal class ReportDefinitionDocumentSerializerSerializeReportDefinitionDocumentClosure1x9(
+internal class ReportDefinitionDocumentSerializerSerializeReportDefinitionDocumentAdditionalSchemaElementsClosure(
     private val input: ReportDefinition,
 ) : (ListSerializer) -> Unit {
     override fun invoke(serializer: ListSerializer) {
-        input.additionalArtifacts?.forEach { serializer.serializeString(it.value) }
+        input.additionalSchemaElements?.forEach { serializer.serializeString(it.value) }
     }
 }
